@@ -4,7 +4,7 @@ package gnu.expr;
 import gnu.mapping.CallContext;
 
 public abstract class ModuleBody {
-  /** Code for a call that the module doesn't take, which names no argument position. */
+  /** Code for a call not taken, naming no argument position. */
   static final int NO_MATCH = -1;
 
   /** Matches no selector. */

@@ -5,9 +5,6 @@ import gnu.mapping.CallContext;
 import gnu.mapping.WrongType;
 
 public class ModuleMethod {
-  /** The frame's code for a wrong type, before the 1-based position is added. */
-  private static final int WRONG_TYPE = -786432;
-
   /** Module whose match and apply methods run this procedure. */
   public final ModuleBody module;
 
@@ -25,8 +22,8 @@ public class ModuleMethod {
   }
 
   /**
-   * Asks the module's match for the number of arguments, then runs the matched call. A code of a
-   * 1-based argument position throws WrongType for it; any other refusal is the wrong number.
+   * Asks the module's match for the number of arguments, then runs the matched call. A code of
+   * -786432 plus a 1-based position throws WrongType for it; any other is the wrong number.
    */
   public Object applyN(Object... args) throws Throwable {
     CallContext callContext = new CallContext();
@@ -50,7 +47,7 @@ public class ModuleMethod {
     if (code == 0) {
       return callContext.runUntilValue();
     }
-    int position = code - WRONG_TYPE;
+    int position = code + 786432;
     if (position >= 1 && position <= args.length) {
       throw new WrongType(null, name.toString(), position, args[position - 1]);
     }

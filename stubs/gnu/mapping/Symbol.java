@@ -11,6 +11,7 @@ public final class Symbol {
   /** The symbol's name. */
   private final String name;
 
+  /** Made once per name, by valueOf. */
   private Symbol(String name) {
     this.name = name;
   }
@@ -20,6 +21,7 @@ public final class Symbol {
     return table.computeIfAbsent(name, Symbol::new);
   }
 
+  /** Answers the name. */
   @Override
   public String toString() {
     return name;

@@ -2,7 +2,7 @@
 package gnu.mapping;
 
 public class WrongType extends IllegalArgumentException {
-  /** Names the procedure, the 1-based position and the value that it was given there. */
+  /** Names the procedure, the 1-based position and the value. */
   public WrongType(ClassCastException cause, String procedure, int position, Object value) {
     super("argument " + position + " to " + procedure + " has the wrong type: " + value, cause);
   }

@@ -18,12 +18,12 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-// The notice screen: a heading, the notices and a Back button, defined through notice$frame.
+// The notice screen, defined through notice$frame.
 public class notice extends Form {
   /** The running form, for the static lambdas. */
   static notice $instance;
 
-  /** Names of the procedures that notice$frame routes, by selector; 0 and 6 are not routed. */
+  /** Procedure names by selector; 0 and 6 are not routed. */
   private static final String[] procedureNames = {
     null, "get-simple-name", "onCreate", "android-log-form", "add-to-form-environment",
     "lookup-in-form-environment", null, "is-bound-in-form-environment",
@@ -33,7 +33,7 @@ public class notice extends Form {
     "lambda5", "lambda6", "lambda7", "lambda8", "lambda9", "lambda10", "lambda11", "Button1$Click"
   };
 
-  /** The form's procedures, indexed by selector, each run through this form's notice$frame. */
+  /** The form's procedures by selector, run through notice$frame. */
   public final ModuleMethod[] procedures = new ModuleMethod[procedureNames.length];
 
   /** Values bound by name in this form. */
@@ -60,7 +60,7 @@ public class notice extends Form {
   /** Back, set by $define. */
   Button Button1;
 
-  /** Creates the frame that routes this form's procedures, and the procedures. */
+  /** Creates the frame and the procedures that it routes. */
   public notice() {
     notice$frame frame = new notice$frame();
     frame.$main = this;
@@ -137,7 +137,7 @@ public class notice extends Form {
     sendError(((Throwable) exception).getMessage());
   }
 
-  /** Runs the handler of componentName for the event when that name is bound to the component. */
+  /** Runs componentName's handler if that name is bound to the component. */
   @Override
   public boolean dispatchEvent(Component component, String componentName, String eventName, Object[] args) {
     if (lookupInFormEnvironment(Symbol.valueOf(componentName)) != component) {

@@ -35,6 +35,7 @@ public class noticeTest {
   /** The layout that the components are added to. */
   private ViewGroup layout;
 
+  /** Opens the screen. */
   @Before
   public void open() {
     screen = Robolectric.buildActivity(notice.class).setup().get();
@@ -56,6 +57,7 @@ public class noticeTest {
     return (TextView) layout.getChildAt(layout.getChildCount() - 1);
   }
 
+  /** The opened screen shows its title, heading, notices and Back. */
   @Test
   public void showsTitleHeadingNoticesAndBack() {
     assertEquals("Notice", screen.getTitle().toString());
@@ -63,12 +65,14 @@ public class noticeTest {
         "Notice 6", "Back"), texts());
   }
 
+  /** Back closes the screen. */
   @Test
   public void backClosesTheScreen() {
     back().performClick();
     assertTrue(screen.isFinishing());
   }
 
+  /** Names bind, look up with and without default, and must be symbols. */
   @Test
   public void formEnvironmentBindsLooksUpAndRefusesNonSymbols() throws Throwable {
     Symbol name = Symbol.valueOf("greeting");
@@ -87,6 +91,7 @@ public class noticeTest {
     }
   }
 
+  /** Label1's init thunk shows the current heading. */
   @Test
   public void labelShowsTheGlobalHeading() throws Throwable {
     procedures[8].applyN(Symbol.valueOf("heading"), "School Notices");
@@ -94,6 +99,7 @@ public class noticeTest {
     assertEquals("School Notices", texts().get(0));
   }
 
+  /** A failing handler goes to a Toast and Back does not close. */
   @Test
   public void failingHandlerIsReportedAndTheScreenStaysOpen() throws Throwable {
     procedures[4].applyN(Symbol.valueOf("Button1$Click"), procedures[1]);
@@ -102,6 +108,7 @@ public class noticeTest {
     assertFalse(screen.isFinishing());
   }
 
+  /** any$Button$Click gets the button and notAlreadyHandled #f. */
   @Test
   public void genericHandlerRunsAfterBack() throws Throwable {
     procedures[4].applyN(Symbol.valueOf("any$Button$Click"), procedures[11]);

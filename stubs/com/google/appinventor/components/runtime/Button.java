@@ -19,6 +19,7 @@ public class Button extends android.widget.Button implements Component {
     EventDispatcher.dispatchEvent(this, "Click");
   }
 
+  /** Answers the form that holds this component. */
   @Override
   public Form $form() {
     return (Form) getContext();

@@ -33,6 +33,7 @@ public abstract class Form extends Activity implements Component {
     setTitle(title);
   }
 
+  /** Answers the form that holds this component. */
   @Override
   public Form $form() {
     return this;

@@ -15,6 +15,7 @@ public class Label extends TextView implements Component {
     setText(text);
   }
 
+  /** Answers the form that holds this component. */
   @Override
   public Form $form() {
     return (Form) getContext();
