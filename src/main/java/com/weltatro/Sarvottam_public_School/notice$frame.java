@@ -338,9 +338,7 @@ public class notice$frame extends ModuleBody {
         } catch (ClassCastException e) {
           throw new WrongType(e, "is-bound-in-form-environment", 1, arg);
         }
-        // The Java boolean is boxed to the shared Boolean constants before it is returned to the
-        // caller.
-        return this.$main.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
+        return this.$main.isBoundInFormEnvironment(symbol);
       }
       case 12:
         this.$main.addToFormDoAfterCreation(arg);
@@ -440,7 +438,7 @@ public class notice$frame extends ModuleBody {
         } catch (ClassCastException e) {
           throw new WrongType(e, "dispatchEvent", 4, arg4);
         }
-        return this.$main.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
+        return this.$main.dispatchEvent(component, componentName, eventName, args);
       }
       case 16: {
         Component component;
