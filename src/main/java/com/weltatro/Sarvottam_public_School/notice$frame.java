@@ -88,30 +88,30 @@ public class notice$frame extends ModuleBody {
       case 18:
         // Selectors 18 and 20 to 28 call static methods and never touch $main. Every other branch
         // here and in the other apply methods dereferences $main.
-        return notice.lambda2();
+        return notice.showTitle();
       case 19:
         // $define gives no result, so the call answers Values.empty, like the other branches that
         // wrap void form methods.
         this.$main.$define();
         return Values.empty;
       case 20:
-        return notice.lambda3();
+        return notice.headingValue();
       case 21:
-        return notice.lambda4();
+        return notice.initLabel1();
       case 22:
-        return notice.lambda5();
+        return notice.initLabel2();
       case 23:
-        return notice.lambda6();
+        return notice.initLabel3();
       case 24:
-        return notice.lambda7();
+        return notice.initLabel4();
       case 25:
-        return notice.lambda8();
+        return notice.initLabel5();
       case 26:
-        return notice.lambda9();
+        return notice.initLabel6();
       case 27:
-        return notice.lambda10();
+        return notice.initLabel7();
       case 28:
-        return notice.lambda11();
+        return notice.initButton1();
       case 29:
         return this.$main.Button1$Click();
     }

@@ -20,7 +20,7 @@ import java.util.Map;
 
 // The notice screen, defined through notice$frame.
 public class notice extends Form {
-  /** The running form, for the static lambdas. */
+  /** The running form, for the static thunks. */
   static notice $instance;
 
   /** Procedure names by selector; 0 and 6 are not routed. */
@@ -29,8 +29,9 @@ public class notice extends Form {
     "lookup-in-form-environment", null, "is-bound-in-form-environment",
     "add-to-global-var-environment", "add-to-events", "add-to-components", "add-to-global-vars",
     "add-to-form-do-after-creation", "send-error", "process-exception", "dispatchEvent",
-    "dispatchGenericEvent", "lookup-handler", "lambda2", "$define", "lambda3", "lambda4",
-    "lambda5", "lambda6", "lambda7", "lambda8", "lambda9", "lambda10", "lambda11", "Button1$Click"
+    "dispatchGenericEvent", "lookup-handler", "showTitle", "$define", "headingValue", "initLabel1",
+    "initLabel2", "initLabel3", "initLabel4", "initLabel5", "initLabel6", "initLabel7",
+    "initButton1", "Button1$Click"
   };
 
   /** The form's procedures by selector, run through notice$frame. */
@@ -215,60 +216,60 @@ public class notice extends Form {
   }
 
   /** Titles the screen. */
-  static Object lambda2() {
+  static Object showTitle() {
     $instance.Title("Notice");
     return Values.empty;
   }
 
   /** Value of the global heading. */
-  static Object lambda3() {
+  static Object headingValue() {
     return "Notice Board";
   }
 
   /** Shows the heading in Label1. */
-  static Object lambda4() {
+  static Object initLabel1() {
     $instance.Label1.Text(String.valueOf($instance.globalVarEnvironment.get(Symbol.valueOf("heading"))));
     return Values.empty;
   }
 
   /** Shows the first notice. */
-  static Object lambda5() {
+  static Object initLabel2() {
     $instance.Label2.Text("Notice 1");
     return Values.empty;
   }
 
   /** Shows the second notice. */
-  static Object lambda6() {
+  static Object initLabel3() {
     $instance.Label3.Text("Notice 2");
     return Values.empty;
   }
 
   /** Shows the third notice. */
-  static Object lambda7() {
+  static Object initLabel4() {
     $instance.Label4.Text("Notice 3");
     return Values.empty;
   }
 
   /** Shows the fourth notice. */
-  static Object lambda8() {
+  static Object initLabel5() {
     $instance.Label5.Text("Notice 4");
     return Values.empty;
   }
 
   /** Shows the fifth notice. */
-  static Object lambda9() {
+  static Object initLabel6() {
     $instance.Label6.Text("Notice 5");
     return Values.empty;
   }
 
   /** Shows the sixth notice. */
-  static Object lambda10() {
+  static Object initLabel7() {
     $instance.Label7.Text("Notice 6");
     return Values.empty;
   }
 
   /** Labels the Back button. */
-  static Object lambda11() {
+  static Object initButton1() {
     $instance.Button1.Text("Back");
     return Values.empty;
   }
