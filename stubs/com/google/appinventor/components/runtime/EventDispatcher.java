@@ -18,15 +18,14 @@ public final class EventDispatcher {
 
   /**
    * Asks the component's form to dispatch the event once for each component name registered
-   * there, then its generic handler, and answers whether a named handler ran.
+   * there, then its generic handler.
    */
-  public static boolean dispatchEvent(Component component, String eventName, Object... args) {
+  public static void dispatchEvent(Component component, String eventName, Object... args) {
     Form form = component.$form();
     boolean handled = false;
     for (String componentName : registry.getOrDefault(form, Map.of()).getOrDefault(eventName, List.of())) {
       handled |= form.dispatchEvent(component, componentName, eventName, args);
     }
     form.dispatchGenericEvent(component, eventName, !handled, args);
-    return handled;
   }
 }
